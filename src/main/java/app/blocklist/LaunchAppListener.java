@@ -1,0 +1,42 @@
+package app.blocklist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+
+import G2.h_2;
+import model.NotificationInfo;
+
+/**
+ * Tap handler for a notification row. It opens the app that posted the notification.
+ */
+public final class LaunchAppListener implements View.OnClickListener {
+    public final NotificationListAdapter adapter;
+    public final NotificationInfo notification;
+
+    public LaunchAppListener(NotificationListAdapter notificationListAdapter, NotificationInfo notificationInfo) {
+        this.adapter = notificationListAdapter;
+        this.notification = notificationInfo;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NotificationListAdapter notificationListAdapter = this.adapter;
+        h_2.e(notificationListAdapter, "this$0");
+        NotificationInfo notificationInfo = this.notification;
+        h_2.e(notificationInfo, "$notification");
+        Context context = notificationListAdapter.context;
+        PackageManager packageManager = context.getPackageManager();
+        h_2.d(packageManager, "getPackageManager(...)");
+        String packageName = notificationInfo.packageName;
+        Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
+        if (launchIntentForPackage == null) {
+            launchIntentForPackage = new Intent("android.intent.action.VIEW");
+            launchIntentForPackage.setData(Uri.parse("market://details?id=" + packageName));
+        }
+        // If nothing can handle the intent, this throws ActivityNotFoundException.
+        context.startActivity(launchIntentForPackage);
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.MenuItem;
+
+import org.dornera.notificationblocker.activities.MainActivity;
+
+/**
+ * Each menu click builds a fresh confirm dialog. "Watch Ad" goes to AlertButtonListener kind 0 and
+ * "No Thanks" to kind 1.
+ */
+public final class WatchAdMenuListener implements MenuItem.OnMenuItemClickListener {
+    public final MainActivity activity;
+
+    public WatchAdMenuListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        MainActivity activity = this.activity;
+        SpannableString watchAd = new SpannableString("Watch Ad");
+        // The span runs from 0 to the label length, so the whole label is coloured.
+        watchAd.setSpan(new ForegroundColorSpan(activity.getColor(2131099702)), 0, watchAd.length(), 0);
+        SpannableString noThanks = new SpannableString("No Thanks");
+        noThanks.setSpan(new ForegroundColorSpan(-65536), 0, noThanks.length(), 0);
+        C0.b_2 builder = new C0.b_2(activity);
+        String title = activity.getString(2131886309);
+        h.b_2 params = (h.b_2) builder.g;
+        params.d = title;
+        params.f = activity.getString(2131886307);
+        AlertButtonListener watchListener = new AlertButtonListener(activity, 0);
+        params.g = watchAd;
+        params.h = watchListener;
+        AlertButtonListener declineListener = new AlertButtonListener(activity, 1);
+        params.i = noThanks;
+        params.j = declineListener;
+        params.k = false;
+        builder.g().show();
+        // Returning true marks the menu click as handled.
+        return true;
+    }
+}
