@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import G2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 import o0.V_2;
 import o0.x_2;
@@ -33,7 +33,7 @@ public final class AppListAdapter extends x_2 {
     public final String mode;
 
     public AppListAdapter(Context context, List<AppInfo> list, String str) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = list;
         this.mode = str;
@@ -49,11 +49,11 @@ public final class AppListAdapter extends x_2 {
     public void c(V_2 v_2, int i) {
         AppInfo appInfo = this.items.get(i);
         boolean isBlocked = this.blockedApps.contains(appInfo);
-        h_2.e(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         Context context = this.context;
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TextView name = ((AppViewHolder) v_2).name;
-        String appName = appInfo.appName;
+        String appName = appInfo.label;
         name.setText(appName);
         ((AppViewHolder) v_2).icon.setImageDrawable(appInfo.icon);
         // Blocked apps get a highlighted background and text color
@@ -61,7 +61,7 @@ public final class AppListAdapter extends x_2 {
         ((AppViewHolder) v_2).name.setTextColor(context.getColor(isBlocked ? 2131100441 : 2131099681));
         // Only one kind of listener is attached per mode. Any mode other than "ADD" gets the
         // long-press path.
-        if (h_2.a(this.mode, "ADD")) {
+        if (Intrinsics.areEqual(this.mode, "ADD")) {
             v_2.a.setOnClickListener(new BlockToggleListener(this, appInfo, i));
         } else {
             v_2.a.setOnLongClickListener(new UnblockLongClickListener(this, appInfo, i));
@@ -70,9 +70,9 @@ public final class AppListAdapter extends x_2 {
 
     @Override // o0.x_2
     public V_2 d(RecyclerView recyclerView) {
-        h_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131558454, recyclerView, false);
-        h_2.b(view);
+        Intrinsics.checkNotNull(view);
         return new AppViewHolder(view);
     }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import G2.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.dornera.notificationblocker.R;
 import o0.V_2;
 
 /**
@@ -18,10 +19,10 @@ public final class AppViewHolder extends V_2 {
     public AppViewHolder(View view) {
         super(view);
         View iconView = view.findViewById(R.id.app_icon);
-        h_2.d(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (ImageView) iconView;
         View nameView = view.findViewById(R.id.app_name);
-        h_2.d(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         this.name = (TextView) nameView;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.lo;
 
-import G2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
@@ -30,9 +30,9 @@ public final class BlockToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         Toast toast;
         AppListAdapter appListAdapter = this.adapter;
-        h_2.e(appListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(appListAdapter, "this$0");
         AppInfo appInfo = this.appInfo;
-        h_2.e(appInfo, "$appInfo");
+        Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
         // The in-memory set decides which branch runs. The table is only read before adding.
         boolean isBlocked = appListAdapter.blockedApps.contains(appInfo);
         Context context = appListAdapter.context;
@@ -42,14 +42,14 @@ public final class BlockToggleListener implements View.OnClickListener {
             // Deletes every app_info row with this package name. If there is no such row, nothing
             // happens.
             lo dbHelper = new lo(context, 1);
-            h_2.e(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
             SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
             writableDatabase.delete("app_info", "package_name = ?", new String[]{packageName});
             writableDatabase.close();
             toast = Toast.makeText(context, "Remove from block list", 0);
         } else {
             lo readHelper = new lo(context, 1);
-            h_2.e(packageName, "name");
+            Intrinsics.checkNotNullParameter(packageName, "name");
             SQLiteDatabase readableDatabase = readHelper.getReadableDatabase();
             // An existing row for the package blocks a second insert, so this path writes one row
             // per package. In that case the set is left unchanged and a long toast (1) is shown.
@@ -60,7 +60,7 @@ public final class BlockToggleListener implements View.OnClickListener {
                 lo writeHelper = new lo(context, 1);
                 SQLiteDatabase database = writeHelper.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("app_name", appInfo.appName);
+                contentValues.put("app_name", appInfo.label);
                 contentValues.put("package_name", packageName);
                 contentValues.put("icon", lo.a(appInfo.icon));
                 database.insert("app_info", null, contentValues);

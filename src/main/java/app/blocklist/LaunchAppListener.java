@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import G2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.NotificationInfo;
 
 /**
@@ -24,12 +24,12 @@ public final class LaunchAppListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NotificationListAdapter notificationListAdapter = this.adapter;
-        h_2.e(notificationListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(notificationListAdapter, "this$0");
         NotificationInfo notificationInfo = this.notification;
-        h_2.e(notificationInfo, "$notification");
+        Intrinsics.checkNotNullParameter(notificationInfo, "$notification");
         Context context = notificationListAdapter.context;
         PackageManager packageManager = context.getPackageManager();
-        h_2.d(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         String packageName = notificationInfo.packageName;
         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
         if (launchIntentForPackage == null) {

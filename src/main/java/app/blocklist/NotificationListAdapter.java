@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import G2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.NotificationInfo;
 import o0.V_2;
 import o0.x_2;
@@ -27,7 +27,7 @@ public final class NotificationListAdapter extends x_2 {
     public final List<NotificationInfo> items;
 
     public NotificationListAdapter(Context context, ArrayList<NotificationInfo> arrayList) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = arrayList;
     }
@@ -40,7 +40,7 @@ public final class NotificationListAdapter extends x_2 {
     @Override // o0.x_2
     public void c(V_2 v_2, int i) {
         NotificationInfo notificationInfo = this.items.get(i);
-        h_2.e(notificationInfo, "notification");
+        Intrinsics.checkNotNullParameter(notificationInfo, "notification");
         ((NotificationViewHolder) v_2).icon.setImageDrawable(notificationInfo.icon);
         TextView titleView = ((NotificationViewHolder) v_2).title;
         String title = notificationInfo.title;
@@ -56,16 +56,16 @@ public final class NotificationListAdapter extends x_2 {
         // so the same stored value can show a different clock time on another device.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         String formattedTime = simpleDateFormat.format(date);
-        h_2.d(formattedTime, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedTime, "format(...)");
         ((NotificationViewHolder) v_2).time.setText(formattedTime);
         v_2.a.setOnClickListener(new LaunchAppListener(this, notificationInfo));
     }
 
     @Override // o0.x_2
     public V_2 d(RecyclerView recyclerView) {
-        h_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131558455, recyclerView, false);
-        h_2.b(view);
+        Intrinsics.checkNotNull(view);
         return new NotificationViewHolder(view);
     }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import G2.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.dornera.notificationblocker.R;
 import o0.V_2;
 
 /**
@@ -20,16 +21,16 @@ public final class NotificationViewHolder extends V_2 {
     public NotificationViewHolder(View view) {
         super(view);
         View iconView = view.findViewById(R.id.app_icon);
-        h_2.d(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (ImageView) iconView;
         View titleView = view.findViewById(R.id.title);
-        h_2.d(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.title = (TextView) titleView;
         View timeView = view.findViewById(R.id.time);
-        h_2.d(timeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
         this.time = (TextView) timeView;
         View messageView = view.findViewById(R.id.message);
-        h_2.d(messageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(messageView, "findViewById(...)");
         this.text = (TextView) messageView;
     }
 }

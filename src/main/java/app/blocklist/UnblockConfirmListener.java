@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.lo;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import G2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
@@ -29,17 +29,17 @@ public final class UnblockConfirmListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         AppListAdapter appListAdapter = this.adapter;
-        h_2.e(appListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(appListAdapter, "this$0");
         AppInfo appInfo = this.appInfo;
-        h_2.e(appInfo, "$appInfo");
+        Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
         lo dbHelper = new lo(appListAdapter.context, 1);
         String packageName = appInfo.packageName;
-        h_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         writableDatabase.delete("app_info", "package_name = ?", new String[]{packageName});
         writableDatabase.close();
         Collection collection = (Collection) appListAdapter.items;
-        h_2.e(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         // Works on a copy, so the list object held before is not modified. remove(int) removes by
         // index, and a position at or past the size throws IndexOutOfBoundsException.
         ArrayList arrayList = new ArrayList(collection);

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import G2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.DismissButtonListener;
 import model.AppInfo;
 
@@ -27,9 +27,9 @@ public final class UnblockLongClickListener implements View.OnLongClickListener 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         AppListAdapter appListAdapter = this.adapter;
-        h_2.e(appListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(appListAdapter, "this$0");
         AppInfo appInfo = this.appInfo;
-        h_2.e(appInfo, "$appInfo");
+        Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
         AlertDialog.Builder builder = new AlertDialog.Builder(appListAdapter.context);
         builder.setTitle("Confirmation");
         builder.setMessage("Are you sure you want to unblock this app notifications?");

@@ -1,7 +1,9 @@
 package app.listeners;
 
-import adsmanager.AdsManager;
-import adsmanager.RewardedLoadCallback;
+import ads.callbacks.AdManager;
+import ads.callbacks.RewardLoadCallback;
+
+import android.app.AlertDialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,6 +15,8 @@ import android.text.style.ForegroundColorSpan;
 import com.google.android.gms.internal.ads.vd;
 
 import h.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.dornera.notificationblocker.activities.MainActivity;
 import org.dornera.notificationblocker.activities.NotificationActivity;
@@ -38,12 +42,12 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 MainActivity activity = (MainActivity) host;
                 // The indicator is made visible before any request starts. If an ad is already
                 // loaded, this branch leaves it showing.
-                activity.getBinding().loadingIndicator.setVisibility(0);
-                AdsManager manager = activity.adsManager;
+                activity.getBinding().progressBar.setVisibility(0);
+                AdManager manager = activity.adsManager;
                 // adsManager must be set before this dialog is used, or the click ends in an
                 // exception.
                 if (manager == null) {
-                    G2.h_2.g("adsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsManager");
                     throw null;
                 }
                 // Starts loading a rewarded ad unless one is already loaded
@@ -51,7 +55,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                     A.b_2 requestBuilder = new A.b_2(20);
                     T0.d_2 request = new T0.d_2(requestBuilder);
                     Context context = (Context) manager.context;
-                    vd.a(context, context.getString(2131886289), request, new RewardedLoadCallback(manager));
+                    vd.a(context, context.getString(2131886289), request, new RewardLoadCallback(manager));
                 }
                 return;
             }
@@ -59,21 +63,19 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 MainActivity activity = (MainActivity) host;
                 SpannableString ok = new SpannableString("OK");
                 ok.setSpan(new ForegroundColorSpan(-16776961), 0, ok.length(), 0);
-                C0.b_2 builder = new C0.b_2(activity);
-                h.b_2 params = (h.b_2) builder.g;
-                params.d = "Access Denied";
-                params.f = "You need to watch an ad to view the blocked notifications.";
-                params.g = ok;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("Access Denied");
+                builder.setMessage("You need to watch an ad to view the blocked notifications.");
                 // With no listener, the OK button only closes the dialog.
-                params.h = null;
-                builder.g().show();
+                builder.setPositiveButton(ok, null);
+                builder.show();
                 return;
             }
             default: {
                 NotificationActivity activity = (NotificationActivity) host;
                 SQLiteOpenHelper helper = activity.dbHelper;
                 if (helper == null) {
-                    G2.h_2.g("dbHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                     throw null;
                 }
                 // The null where-clause deletes every row in notifications. The handle is then
@@ -81,7 +83,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                 writableDatabase.delete("notifications", null, null);
                 writableDatabase.close();
-                activity.refreshNotifications();
+                activity.loadNotifications();
                 return;
             }
         }

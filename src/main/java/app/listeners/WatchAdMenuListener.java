@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.AlertDialog;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
@@ -25,19 +26,16 @@ public final class WatchAdMenuListener implements MenuItem.OnMenuItemClickListen
         watchAd.setSpan(new ForegroundColorSpan(activity.getColor(2131099702)), 0, watchAd.length(), 0);
         SpannableString noThanks = new SpannableString("No Thanks");
         noThanks.setSpan(new ForegroundColorSpan(-65536), 0, noThanks.length(), 0);
-        C0.b_2 builder = new C0.b_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String title = activity.getString(2131886309);
-        h.b_2 params = (h.b_2) builder.g;
-        params.d = title;
-        params.f = activity.getString(2131886307);
+        builder.setTitle(title);
+        builder.setMessage(activity.getString(2131886307));
         AlertButtonListener watchListener = new AlertButtonListener(activity, 0);
-        params.g = watchAd;
-        params.h = watchListener;
+        builder.setPositiveButton(watchAd, watchListener);
         AlertButtonListener declineListener = new AlertButtonListener(activity, 1);
-        params.i = noThanks;
-        params.j = declineListener;
-        params.k = false;
-        builder.g().show();
+        builder.setNegativeButton(noThanks, declineListener);
+        builder.setCancelable(false);
+        builder.show();
         // Returning true marks the menu click as handled.
         return true;
     }

@@ -4,12 +4,12 @@ import binding.BindingInflater;
 
 import N0.f;
 
-import N2.j;
+import kotlin.text.StringsKt;
 
 import app.blocklist.AppListAdapter;
 
 import ads.callbacks.AdEventListener;
-import ads.AdsManager;
+import ads.callbacks.AdManager;
 
 import databinding.ActivityAddBinding;
 
@@ -38,9 +38,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import u2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import v2.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists installed non-system apps for adding, with a search filter. The list is only built after
@@ -48,17 +49,17 @@ import v2.n_2;
  */
 public final class AddActivity extends h_2 implements SearchView.OnQueryTextListener, AdEventListener {
 
-    public final e_2 bindingHolder;
+    public final Lazy bindingHolder;
     public List appList;
     public AppListAdapter adapter;
 
     public AddActivity() {
         BindingInflater inflater = new BindingInflater(this, 1);
-        this.bindingHolder = new e_2(inflater);
+        this.bindingHolder = LazyKt.lazy(inflater);
     }
 
     public final ActivityAddBinding getBinding() {
-        return (ActivityAddBinding) this.bindingHolder.a();
+        return (ActivityAddBinding) this.bindingHolder.getValue();
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class AddActivity extends h_2 implements SearchView.OnQueryTextList
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.K(true);
         AdEventListener adEventListener = this;
-        AdsManager manager = new AdsManager(this, this, adEventListener);
+        AdManager manager = new AdManager(this, this, adEventListener);
         FrameLayout containerView = this.getBinding().adViewContainer;
         Intrinsics.checkNotNullExpressionValue(containerView, "adViewContainer");
         manager.loadBanner(containerView);
@@ -79,7 +80,7 @@ public final class AddActivity extends h_2 implements SearchView.OnQueryTextList
         this.getBinding().progressBar.setVisibility(View.VISIBLE);
         // The adapter is non-null from here on. onQueryTextChange also requires appList, which
         // only loadInstalledApps sets.
-        this.adapter = new AppListAdapter(this, n_2.f, "ADD");
+        this.adapter = new AppListAdapter(this, CollectionsKt.emptyList(), "ADD");
     }
 
     /**
@@ -222,7 +223,7 @@ public final class AddActivity extends h_2 implements SearchView.OnQueryTextList
                 Intrinsics.checkNotNullExpressionValue(locale1, "getDefault(...)");
                 String lowerCase1 = label.toLowerCase(locale1);
                 Intrinsics.checkNotNullExpressionValue(lowerCase1, "this as java.lang.String).toLowerCase(locale)");
-                if (j.N(lowerCase1, lowerCase)) {
+                if (StringsKt.contains(lowerCase1, lowerCase, false)) {
                     matches.add(appInfo);
                 }
             }

@@ -7,17 +7,15 @@ import E0.u_2;
 
 import F0.p_2;
 
-import N2.j;
-
-import O0.d_2;
+import kotlin.text.StringsKt;
 
 import binding.BindingInflater;
 
 import app.blocklist.AppListAdapter;
 
 import ads.callbacks.AdEventListener;
-import ads.AdFullScreenCallback;
-import ads.AdsManager;
+import ads.callbacks.FullScreenContentCallback;
+import ads.callbacks.AdManager;
 
 import app.listeners.ClickHandler;
 import app.listeners.WatchAdMenuListener;
@@ -58,7 +56,10 @@ import org.dornera.notificationblocker.R;
 import org.dornera.notificationblocker.service.NotificationListener;
 import org.dornera.notificationblocker.service.RestartServiceWorker;
 
-import u2.e_2;
+import scheduling.WorkScheduler;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the blocked apps read from dbHelper. It keeps a periodic RestartServiceWorker scheduled
@@ -67,8 +68,8 @@ import u2.e_2;
  */
 public final class MainActivity extends h_2 implements SearchView.OnQueryTextListener, AdEventListener {
 
-    public final e_2 bindingHolder;
-    public AdsManager adsManager;
+    public final Lazy bindingHolder;
+    public AdManager adsManager;
     public static final int DEFAULT_FLAG = 0;
     public lo dbHelper;
     public AppListAdapter adapter;
@@ -85,12 +86,12 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
 
     public MainActivity() {
         BindingInflater block = new BindingInflater(this, 2);
-        this.bindingHolder = new e_2(block);
+        this.bindingHolder = LazyKt.lazy(block);
         this.workTag = "NotificationBlockingWork";
     }
 
     public final ActivityMainBinding getBinding() {
-        return (ActivityMainBinding) this.bindingHolder.a();
+        return (ActivityMainBinding) this.bindingHolder.getValue();
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
         super.onCreate(savedInstanceState);
         setContentView(this.getBinding().root);
         G(this.getBinding().toolbar);
-        this.adsManager = new AdsManager(this, this, this);
+        this.adsManager = new AdManager(this, this, this);
         FrameLayout containerView = this.getBinding().adViewContainer;
         Intrinsics.checkNotNullExpressionValue(containerView, "adViewContainer");
         this.adsManager.loadBanner(containerView);
@@ -186,7 +187,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
                 ((LinkedHashSet) builder.c).add(this.workTag);
                 A_2 workRequest = (A_2) builder.b();
                 // A new request is built and passed to k on every resume that reaches this branch.
-                F0.u_2.O(this).k(workRequest);
+                WorkScheduler.getInstance(this).enqueue(workRequest);
             }
         } else {
             this.getBinding().recyclerView.setVisibility(View.GONE);
@@ -195,12 +196,11 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
 
             // With nothing blocked, work is cancelled both by workTag and by the worker's class
             // name, then the listener service is stopped.
-            F0.u_2.O(this).N(this.workTag);
-            F0.u_2.O(this).N("org.dornera.notificationblocker.service.RestartServiceWorker");
-            F0.u_2 workManager = F0.u_2.O(this);
+            WorkScheduler.getInstance(this).cancelAllWorkByTag(this.workTag);
+            WorkScheduler.getInstance(this).cancelAllWorkByTag("org.dornera.notificationblocker.service.RestartServiceWorker");
+            WorkScheduler workManager = WorkScheduler.getInstance(this);
 
-            d_2 runnable = new d_2(workManager);
-            workManager.k.e(runnable);
+            workManager.pruneWork();
             Intent intent = new Intent(this, NotificationListener.class);
             this.stopService(intent);
         }
@@ -220,7 +220,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
         if (Intrinsics.areEqual(type, "interstitial_reward")) {
             // Only the rewarded interstitial is shown from here. Other ad types reaching this
             // callback are ignored.
-            AdsManager manager = this.adsManager;
+            AdManager manager = this.adsManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adsManager");
                 throw null;
@@ -230,7 +230,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
             if (rewardedAd == null) {
                 Log.d((String) manager.tag, "The rewarded interstitial ad wasn't ready yet.");
             } else {
-                AdFullScreenCallback callback = new AdFullScreenCallback(manager, 1);
+                FullScreenContentCallback callback = new FullScreenContentCallback(manager, 1);
                 // The full-screen callback is attached before rewardedAd.b is called.
                 rewardedAd.c.f = callback;
                 if (rewardedAd != null) {
@@ -298,7 +298,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
                 Intrinsics.checkNotNullExpressionValue(locale1, "getDefault(...)");
                 String lowerCase1 = label.toLowerCase(locale1);
                 Intrinsics.checkNotNullExpressionValue(lowerCase1, "this as java.lang.String).toLowerCase(locale)");
-                if (j.N(lowerCase1, lowerCase)) {
+                if (StringsKt.contains(lowerCase1, lowerCase, false)) {
                     matches.add(appInfo);
                 }
             }
@@ -334,7 +334,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
             return false;
         } else if (!TextUtils.isEmpty(flat)) {
             Intrinsics.checkNotNull(packageName);
-            return j.N(flat, packageName);
+            return StringsKt.contains(flat, packageName, false);
         } else {
             return false;
         }

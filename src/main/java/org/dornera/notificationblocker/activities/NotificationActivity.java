@@ -8,7 +8,7 @@ import app.listeners.AlertButtonListener;
 import app.listeners.DismissButtonListener;
 
 import ads.callbacks.AdEventListener;
-import ads.AdsManager;
+import ads.callbacks.AdManager;
 
 import app.blocklist.NotificationListAdapter;
 
@@ -44,7 +44,8 @@ import java.util.ArrayList;
 
 import org.dornera.notificationblocker.R;
 
-import u2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows every stored notification from the notifications table and offers a confirmed "clear all"
@@ -52,18 +53,18 @@ import u2.e_2;
  */
 public final class NotificationActivity extends h_2 implements AdEventListener {
 
-    public final e_2 bindingHolder;
+    public final Lazy bindingHolder;
     public lo dbHelper;
     public static final int DEFAULT_FLAG = 0;
 
     public NotificationActivity() {
         BindingInflater inflater = new BindingInflater(this, 3);
 
-        this.bindingHolder = new e_2(inflater);
+        this.bindingHolder = LazyKt.lazy(inflater);
     }
 
     public final ActivityNotificationBinding getBinding() {
-        return (ActivityNotificationBinding) this.bindingHolder.a();
+        return (ActivityNotificationBinding) this.bindingHolder.getValue();
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class NotificationActivity extends h_2 implements AdEventListener {
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.K(true);
         AdEventListener adEventListener = this;
-        AdsManager manager = new AdsManager(this, this, adEventListener);
+        AdManager manager = new AdManager(this, this, adEventListener);
         FrameLayout containerView = this.getBinding().adViewContainer;
         Intrinsics.checkNotNullExpressionValue(containerView, "adViewContainer");
         manager.loadBanner(containerView);

@@ -1,11 +1,12 @@
 package org.dornera.notificationblocker.activities;
 
-import O2.D_2;
-import O2.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import T2.o_2;
-
-import V2.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import Z0.I;
 import Z0.r_2;
@@ -13,8 +14,8 @@ import Z0.r_2;
 import listeners.SplashCoroutine;
 
 import ads.callbacks.AdEventListener;
-import ads.AdFullScreenCallback;
-import ads.AdsManager;
+import ads.callbacks.FullScreenContentCallback;
+import ads.callbacks.AdManager;
 
 import binding.BindingInflater;
 
@@ -32,7 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import h.h_2;
 
-import u2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Loads an interstitial at launch. The main screen opens when that ad is dismissed, and
@@ -41,28 +43,28 @@ import u2.e_2;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends h_2 implements AdEventListener {
 
-    public AdsManager adsManager;
-    public final e_2 bindingHolder;
+    public AdManager adsManager;
+    public final Lazy bindingHolder;
 
 
     public SplashActivity() {
         BindingInflater inflater = new BindingInflater(this, 4);
-        this.bindingHolder = new e_2(inflater);
+        this.bindingHolder = LazyKt.lazy(inflater);
 
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(((ActivitySplashBinding) this.bindingHolder.a()).root);
-        this.adsManager = new AdsManager(this, this, this);
+        setContentView(((ActivitySplashBinding) this.bindingHolder.getValue()).root);
+        this.adsManager = new AdManager(this, this, this);
         this.adsManager.load();
     }
 
     @Override
     public final void onAdLoaded(String type) {
 
-        AdsManager manager = this.adsManager;
+        AdManager manager = this.adsManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adsManager");
             throw null;
@@ -72,7 +74,7 @@ public final class SplashActivity extends h_2 implements AdEventListener {
         // these callbacks.
         e1.a_2 interstitialAd = (e1.a_2) manager.interstitialAd;
         if (interstitialAd != null) {
-            AdFullScreenCallback callback = new AdFullScreenCallback(manager, 0);
+            FullScreenContentCallback callback = new FullScreenContentCallback(manager, 0);
             wa adImpl = (wa) interstitialAd;
             try {
                 I adManager = adImpl.c;
@@ -98,9 +100,9 @@ public final class SplashActivity extends h_2 implements AdEventListener {
 
     @Override
     public final void onAdFailed(String type) {
-        d_2 dispatcher = D_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // On failure, moving on from the splash is left to SplashCoroutine.
-        w_2.i(w_2.a(o_2.a), new SplashCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCoroutine(this, null));
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads marker interface.
+package T0;
+
+public interface j {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX ListenableWorker.Result: what a worker's run ends with.
+package results;
+
+public abstract class WorkResult {
+}

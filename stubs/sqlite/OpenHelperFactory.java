@@ -1,0 +1,5 @@
+// Stand-in for AndroidX SupportSQLiteOpenHelper.Factory (no members are used).
+package sqlite;
+
+public interface OpenHelperFactory {
+}
