@@ -24,7 +24,8 @@ public final class WorkScheduler {
     }
 
     public static synchronized WorkScheduler getInstance(Context context) {
-        if (instance == null) {
+        // One per application; Robolectric makes a new application for each test.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new WorkScheduler(context.getApplicationContext());
         }
         return instance;

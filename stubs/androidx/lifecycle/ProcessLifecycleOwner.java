@@ -2,6 +2,7 @@
 package androidx.lifecycle;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -10,22 +11,23 @@ import java.util.LinkedHashMap;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
-    private ProcessLifecycle lifecycle = new ProcessLifecycle();
-    private boolean initialised;
+    private ProcessLifecycle lifecycle;
+    private Application application;
     private int started;
 
+    // One lifecycle per application: Robolectric makes a new one for each test in the same JVM.
     public static ProcessLifecycleOwner get() {
+        Application current = ActivityThread.currentApplication();
+        if (INSTANCE.lifecycle == null || INSTANCE.application != current) {
+            INSTANCE.application = current;
+            INSTANCE.lifecycle = INSTANCE.new ProcessLifecycle();
+            INSTANCE.started = 0;
+        }
         return INSTANCE;
     }
 
-    // Called once per Application; a later one (Robolectric makes one per test) starts afresh.
     static void init(Application app) {
-        ProcessLifecycleOwner owner = INSTANCE;
-        if (owner.initialised) {
-            owner.lifecycle = owner.new ProcessLifecycle();
-        }
-        owner.initialised = true;
-        owner.started = 0;
+        ProcessLifecycleOwner owner = get();
         app.registerActivityLifecycleCallbacks(owner.new Counter());
         owner.lifecycle.send(Lifecycle.Event.ON_CREATE);
     }

@@ -201,6 +201,8 @@ public final class AddActivity extends h_2 implements SearchView.OnQueryTextList
             }
             adapter.items = list;
             adapter.a.b();
+            this.getBinding().recyclerView.setVisibility(View.VISIBLE);
+            this.getBinding().emptyView.setVisibility(View.GONE);
         } else {
             // Query and label are both lowercased with the default locale before j.N compares
             // them, so "MAP" and "map" give the same matches.

@@ -281,6 +281,8 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
                 adapter.items = list == null ? new ArrayList() : list;
                 adapter.a.b();
             }
+            this.getBinding().recyclerView.setVisibility(View.VISIBLE);
+            this.getBinding().emptyView.setVisibility(View.GONE);
 
         } else {
             Locale locale = Locale.getDefault();
