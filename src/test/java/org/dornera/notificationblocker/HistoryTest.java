@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.dornera.notificationblocker.activities.NotificationActivity;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import static org.dornera.notificationblocker.TestSupport.nextStarted;
 import static org.dornera.notificationblocker.TestSupport.row;
 import static org.dornera.notificationblocker.TestSupport.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +48,7 @@ public class HistoryTest {
         assertEquals(Arrays.asList("How are you?", "50% off"), rows(list, R.id.message));
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(86400000L));
         assertEquals(time, rows(list, R.id.time).get(0));
+        assertNotNull(((ImageView) row(list, 0).findViewById(R.id.app_icon)).getDrawable());
     }
 
     @Test
