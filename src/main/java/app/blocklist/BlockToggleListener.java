@@ -2,6 +2,7 @@ package app.blocklist;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
@@ -53,7 +54,11 @@ public final class BlockToggleListener implements View.OnClickListener {
             SQLiteDatabase readableDatabase = readHelper.getReadableDatabase();
             // An existing row for the package blocks a second insert, so this path writes one row
             // per package. In that case the set is left unchanged and a long toast (1) is shown.
-            if (readableDatabase.rawQuery("SELECT * FROM app_info WHERE package_name = ?", new String[]{packageName}).moveToFirst()) {
+            Cursor cursor = readableDatabase.rawQuery("SELECT * FROM app_info WHERE package_name = ?", new String[]{packageName});
+            boolean exists = cursor.moveToFirst();
+            cursor.close();
+            readableDatabase.close();
+            if (exists) {
                 toast = Toast.makeText(context, "Already added to block list", 1);
             } else {
                 appListAdapter.blockedApps.add(appInfo);

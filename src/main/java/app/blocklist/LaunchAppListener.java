@@ -1,10 +1,12 @@
 package app.blocklist;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
 import model.NotificationInfo;
@@ -36,7 +38,10 @@ public final class LaunchAppListener implements View.OnClickListener {
             launchIntentForPackage = new Intent("android.intent.action.VIEW");
             launchIntentForPackage.setData(Uri.parse("market://details?id=" + packageName));
         }
-        // If nothing can handle the intent, this throws ActivityNotFoundException.
-        context.startActivity(launchIntentForPackage);
+        try {
+            context.startActivity(launchIntentForPackage);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No app can open this", 0).show();
+        }
     }
 }

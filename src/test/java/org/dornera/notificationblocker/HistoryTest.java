@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -67,6 +68,14 @@ public class HistoryTest {
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.example.shop", store.getDataString());
+    }
+
+    @Test
+    public void tapWithNoStoreToOpenItShowsAToast() {
+        NotificationActivity history = start();
+        shadowOf(app()).checkActivities(true);
+        row(history.getBinding().recyclerView, 1).performClick();
+        assertEquals("No app can open this", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

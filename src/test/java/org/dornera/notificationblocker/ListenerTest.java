@@ -5,9 +5,12 @@ import android.app.NotificationManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.Icon;
 import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 
 import com.google.android.gms.internal.ads.lo;
 
@@ -77,6 +80,14 @@ public class ListenerTest {
         assertEquals("com.example.chat", row[2]);
         assertEquals("86400000", row[3]);
         assertNotNull(row[4]);
+    }
+
+    @Test
+    public void styledTitleIsStoredAsItsText() {
+        SpannableString title = new SpannableString("Hello");
+        title.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, 0);
+        post("com.example.chat", new Notification.Builder(app(), "any").setContentTitle(title).build());
+        assertEquals("Hello", storedRow()[0]);
     }
 
     @Test

@@ -29,6 +29,7 @@ import static org.dornera.notificationblocker.TestSupport.idle;
 import static org.dornera.notificationblocker.TestSupport.nextStarted;
 import static org.dornera.notificationblocker.TestSupport.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,20 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         assertNull(shadowOf(app()).getNextStartedService());
         assertNull(shadowOf(app()).getNextStoppedService());
+    }
+
+    @Test
+    public void eachResumeReplacesTheRestartWork() {
+        grantListenerAccess();
+        block("Maps", "com.example.maps");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause().resume();
+        controller.pause().resume();
+        idle();
+        shadowOf(app()).clearStartedServices();
+        ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES);
+        assertNotNull(shadowOf(app()).getNextStartedService());
+        assertNull(shadowOf(app()).getNextStartedService());
     }
 
     @Test

@@ -75,8 +75,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
     public AppListAdapter adapter;
     public ArrayList notificationList;
     /**
-     * Only onAdMessage sets this, to true. It is checked when the ad is dismissed and stays true
-     * for the rest of this activity's life.
+     * Only onAdMessage sets this, to true. It is checked and cleared when the ad is dismissed.
      */
     public boolean rewardGranted;
     /**
@@ -186,7 +185,8 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
                 Intrinsics.checkNotNullParameter(this.workTag, "tag");
                 ((LinkedHashSet) builder.c).add(this.workTag);
                 A_2 workRequest = (A_2) builder.b();
-                // A new request is built and passed to k on every resume that reaches this branch.
+                // Each resume replaces the earlier request, so one restart job runs.
+                WorkScheduler.getInstance(this).cancelAllWorkByTag(this.workTag);
                 WorkScheduler.getInstance(this).enqueue(workRequest);
             }
         } else {
@@ -258,6 +258,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
     public final void onAdDismissed(String type) {
         // History opens only if a reward was reported before the dismissal.
         if (this.rewardGranted) {
+            this.rewardGranted = false;
             Intent intent = new Intent(this, NotificationActivity.class);
             this.startActivity(intent);
         }

@@ -90,7 +90,8 @@ public final class NotificationListener extends NotificationListenerService {
         Drawable drawable;
 
         Bundle bundle = sbn.getNotification().extras;
-        String string = bundle.getString("android.title");
+        CharSequence title = bundle.getCharSequence("android.title");
+        String string = title != null ? title.toString() : null;
         // Missing title or text becomes a placeholder, so neither value stored below is ever null.
         if (string == null) string = "No title";
         CharSequence charSequence = bundle.getCharSequence("android.text");
