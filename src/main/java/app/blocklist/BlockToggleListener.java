@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.lo;
+import app.database.DatabaseHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
@@ -42,14 +42,14 @@ public final class BlockToggleListener implements View.OnClickListener {
             appListAdapter.blockedApps.remove(appInfo);
             // Deletes every app_info row with this package name. If there is no such row, nothing
             // happens.
-            lo dbHelper = new lo(context, 1);
+            DatabaseHelper dbHelper = new DatabaseHelper(context, 1);
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
             writableDatabase.delete("app_info", "package_name = ?", new String[]{packageName});
             writableDatabase.close();
             toast = Toast.makeText(context, "Remove from block list", 0);
         } else {
-            lo readHelper = new lo(context, 1);
+            DatabaseHelper readHelper = new DatabaseHelper(context, 1);
             Intrinsics.checkNotNullParameter(packageName, "name");
             SQLiteDatabase readableDatabase = readHelper.getReadableDatabase();
             // An existing row for the package blocks a second insert, so this path writes one row
@@ -62,12 +62,12 @@ public final class BlockToggleListener implements View.OnClickListener {
                 toast = Toast.makeText(context, "Already added to block list", 1);
             } else {
                 appListAdapter.blockedApps.add(appInfo);
-                lo writeHelper = new lo(context, 1);
+                DatabaseHelper writeHelper = new DatabaseHelper(context, 1);
                 SQLiteDatabase database = writeHelper.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("app_name", appInfo.label);
                 contentValues.put("package_name", packageName);
-                contentValues.put("icon", lo.a(appInfo.icon));
+                contentValues.put("icon", DatabaseHelper.encodeIcon(appInfo.icon));
                 database.insert("app_info", null, contentValues);
                 database.close();
                 toast = Toast.makeText(context, "Added to blocklist", 0);

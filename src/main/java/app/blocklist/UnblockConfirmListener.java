@@ -3,7 +3,7 @@ package app.blocklist;
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.ads.lo;
+import app.database.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ public final class UnblockConfirmListener implements DialogInterface.OnClickList
         Intrinsics.checkNotNullParameter(appListAdapter, "this$0");
         AppInfo appInfo = this.appInfo;
         Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
-        lo dbHelper = new lo(appListAdapter.context, 1);
+        DatabaseHelper dbHelper = new DatabaseHelper(appListAdapter.context, 1);
         String packageName = appInfo.packageName;
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();

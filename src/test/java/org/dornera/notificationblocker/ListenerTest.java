@@ -12,7 +12,7 @@ import android.service.notification.StatusBarNotification;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 
-import com.google.android.gms.internal.ads.lo;
+import app.database.DatabaseHelper;
 
 import org.dornera.notificationblocker.service.NotificationListener;
 import org.junit.Before;
@@ -49,7 +49,7 @@ public class ListenerTest {
     }
 
     private static String[] storedRow() {
-        SQLiteDatabase db = new lo(app(), 1).getReadableDatabase();
+        SQLiteDatabase db = new DatabaseHelper(app(), 1).getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT title, text, package_name, timestamp, icon FROM notifications", null);
         cursor.moveToFirst();
         String[] row = {cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)};

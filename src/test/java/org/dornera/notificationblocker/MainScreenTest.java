@@ -117,7 +117,7 @@ public class MainScreenTest {
         assertEquals(NotificationListener.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
 
         // With nothing blocked the worker stops the service, and the main screen cancels the work.
-        new com.google.android.gms.internal.ads.lo(app(), 1).getWritableDatabase().delete("app_info", null, null);
+        new app.database.DatabaseHelper(app(), 1).getWritableDatabase().delete("app_info", null, null);
         ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES);
         assertEquals(NotificationListener.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
         controller.pause().resume();

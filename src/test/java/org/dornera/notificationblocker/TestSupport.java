@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.lo;
+import app.database.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +64,8 @@ final class TestSupport {
         for (int i = 0; i < columnsAndValues.length; i += 2) {
             values.put(columnsAndValues[i], columnsAndValues[i + 1]);
         }
-        values.put("icon", lo.a(new ColorDrawable(Color.BLUE)));
-        SQLiteDatabase db = new lo(app(), 1).getWritableDatabase();
+        values.put("icon", DatabaseHelper.encodeIcon(new ColorDrawable(Color.BLUE)));
+        SQLiteDatabase db = new DatabaseHelper(app(), 1).getWritableDatabase();
         db.insert(table, null, values);
         db.close();
     }
@@ -75,7 +75,7 @@ final class TestSupport {
     }
 
     static long count(String table) {
-        SQLiteDatabase db = new lo(app(), 1).getReadableDatabase();
+        SQLiteDatabase db = new DatabaseHelper(app(), 1).getReadableDatabase();
         long count = DatabaseUtils.queryNumEntries(db, table);
         db.close();
         return count;

@@ -38,7 +38,7 @@ import databinding.ActivityMainBinding;
 
 import model.AppInfo;
 
-import com.google.android.gms.internal.ads.lo;
+import app.database.DatabaseHelper;
 import com.google.android.gms.internal.ads.vd;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
     public final Lazy bindingHolder;
     public AdManager adsManager;
     public static final int DEFAULT_FLAG = 0;
-    public lo dbHelper;
+    public DatabaseHelper dbHelper;
     public AppListAdapter adapter;
     public ArrayList notificationList;
     /**
@@ -111,7 +111,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
             this.startActivity(intent);
         }
 
-        this.dbHelper = new lo(this, 1);
+        this.dbHelper = new DatabaseHelper(this, 1);
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.getBinding().addButton.setOnClickListener(new ClickHandler(this, 0));
     }
@@ -122,12 +122,12 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
     @Override
     public final void onResume() {
         super.onResume();
-        lo helper = this.dbHelper;
+        DatabaseHelper helper = this.dbHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;
         }
-        this.notificationList = helper.b();
+        this.notificationList = helper.getBlockedApps();
         Log.i("MAINACTIVITY", String.valueOf(this.notificationList.size()));
         if (!this.notificationList.isEmpty()) {
             this.getBinding().recyclerView.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ import databinding.ActivityNotificationBinding;
 
 import model.NotificationInfo;
 
-import com.google.android.gms.internal.ads.lo;
+import app.database.DatabaseHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ import kotlin.LazyKt;
 public final class NotificationActivity extends h_2 implements AdEventListener {
 
     public final Lazy bindingHolder;
-    public lo dbHelper;
+    public DatabaseHelper dbHelper;
     public static final int DEFAULT_FLAG = 0;
 
     public NotificationActivity() {
@@ -81,7 +81,7 @@ public final class NotificationActivity extends h_2 implements AdEventListener {
         Intrinsics.checkNotNullExpressionValue(containerView, "adViewContainer");
         manager.loadBanner(containerView);
         // Must be created before loadNotifications, which throws while dbHelper is unset.
-        this.dbHelper = new lo(this, 1);
+        this.dbHelper = new DatabaseHelper(this, 1);
         this.loadNotifications();
     }
 

@@ -23,7 +23,7 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.lo;
+import app.database.DatabaseHelper;
 
 import model.AppInfo;
 
@@ -37,12 +37,12 @@ import java.util.Objects;
 
 /**
  * Foreground listener service: notifications from a package whose name matches an entry returned
- * by dbHelper.b() are cancelled and saved to the "notifications" table. All other notifications
- * are only logged.
+ * by dbHelper.getBlockedApps() are cancelled and saved to the "notifications" table. All other
+ * notifications are only logged.
  */
 public final class NotificationListener extends NotificationListenerService {
     public final String channelId = "NotificationBlockerChannel";
-    public lo dbHelper;
+    public DatabaseHelper dbHelper;
 
     @Override
     public void onCreate() {
@@ -50,7 +50,7 @@ public final class NotificationListener extends NotificationListenerService {
         Context applicationContext = getApplicationContext();
         // dbHelper is created only here, so onNotificationPosted depends on onCreate having run
         // first.
-        dbHelper = new lo(applicationContext, 1);
+        dbHelper = new DatabaseHelper(applicationContext, 1);
 
         // Notification channels exist only from API 26. The channel must be registered before the
         // foreground notification that names it is built.
@@ -101,10 +101,10 @@ public final class NotificationListener extends NotificationListenerService {
 
         Log.i("onNotificationPosted", string + " / " + obj);
 
-        lo dbHelper = this.dbHelper;
+        DatabaseHelper dbHelper = this.dbHelper;
         // This list is reread for every posted notification. An empty list skips matching
         // entirely.
-        ArrayList blockedApps = dbHelper.b();
+        ArrayList blockedApps = dbHelper.getBlockedApps();
         if (!blockedApps.isEmpty()) {
             Iterator it = blockedApps.iterator();
             while (it.hasNext()) {
@@ -139,7 +139,7 @@ public final class NotificationListener extends NotificationListenerService {
                         values.put("text", obj);
                         values.put("package_name", packageName);
                         values.put("timestamp", timestamp);
-                        values.put("icon", lo.a(drawable2));
+                        values.put("icon", DatabaseHelper.encodeIcon(drawable2));
                         writableDatabase.insert("notifications", null, values);
                         Log.d("NOTIFICATIONS", "SAVED");
                         writableDatabase.close();

@@ -11,7 +11,7 @@ import android.os.Build;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.internal.ads.lo;
+import app.database.DatabaseHelper;
 
 import notifications.NotificationHelper;
 
@@ -24,8 +24,8 @@ public final class RestartServiceWorker extends Worker {
     public final WorkResult doWork() {
         Context applicationContext = getApplicationContext();
         Intent intent = new Intent(applicationContext, NotificationListener.class);
-        // Starts the listener when lo(...).b() returns any entries, and stops it otherwise.
-        if (!new lo(applicationContext, 1).b().isEmpty()) {
+        // Starts the listener when getBlockedApps() returns any entries, and stops it otherwise.
+        if (!new DatabaseHelper(applicationContext, 1).getBlockedApps().isEmpty()) {
             if (Build.VERSION.SDK_INT >= 26) {
                 // From API 26 a background start must use startForegroundService. The service
                 // meets that requirement by calling startForeground in onCreate.

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.database;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -22,10 +22,10 @@ import model.AppInfo;
  * The app's database: app_info holds the blocked apps, notifications the notifications taken from
  * them. Icons are stored as Base64 PNG text.
  */
-public final class lo extends SQLiteOpenHelper {
+public final class DatabaseHelper extends SQLiteOpenHelper {
     public final Context context;
 
-    public lo(Context context, int version) {
+    public DatabaseHelper(Context context, int version) {
         super(context, "NotificationBlocker.db", null, version);
         this.context = context;
     }
@@ -48,7 +48,7 @@ public final class lo extends SQLiteOpenHelper {
     /**
      * Every blocked app, in insertion order.
      */
-    public final ArrayList b() {
+    public final ArrayList getBlockedApps() {
         ArrayList apps = new ArrayList();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT app_name, package_name, icon FROM app_info", null);
@@ -65,7 +65,7 @@ public final class lo extends SQLiteOpenHelper {
     /**
      * The drawable as PNG bytes in Base64 (flag 0, the standard alphabet).
      */
-    public static String a(Drawable drawable) {
+    public static String encodeIcon(Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         Bitmap bitmap;
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
