@@ -5,8 +5,6 @@ import E0.D_2;
 import E0.s_2;
 import E0.u_2;
 
-import F0.p_2;
-
 import kotlin.text.StringsKt;
 
 import binding.BindingInflater;
@@ -15,6 +13,7 @@ import app.blocklist.AppListAdapter;
 
 import ads.callbacks.AdEventListener;
 import ads.callbacks.FullScreenContentCallback;
+import ads.callbacks.RewardEarnedListener;
 import ads.callbacks.AdManager;
 
 import app.listeners.ClickHandler;
@@ -234,7 +233,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
                 // The full-screen callback is attached before rewardedAd.b is called.
                 rewardedAd.c.f = callback;
                 if (rewardedAd != null) {
-                    p_2 rewardListener = new p_2(manager);
+                    RewardEarnedListener rewardListener = new RewardEarnedListener(manager);
                     rewardedAd.b((Activity) manager.activity, rewardListener);
                 }
             }

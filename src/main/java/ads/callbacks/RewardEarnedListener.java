@@ -1,17 +1,15 @@
-package F0;
+package ads.callbacks;
 
 import android.util.Log;
-
-import ads.callbacks.AdManager;
 
 /**
  * Earned-reward listener of the rewarded interstitial: hands the reward's amount and type to the
  * manager's listener.
  */
-public final class p_2 implements T0.p_2 {
+public final class RewardEarnedListener implements T0.p_2 {
     public final AdManager manager;
 
-    public p_2(AdManager manager) {
+    public RewardEarnedListener(AdManager manager) {
         this.manager = manager;
     }
 
