@@ -204,8 +204,8 @@ public final class AddActivity extends h_2 implements SearchView.OnQueryTextList
             this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             this.getBinding().emptyView.setVisibility(View.GONE);
         } else {
-            // Query and label are both lowercased with the default locale before j.N compares
-            // them, so "MAP" and "map" give the same matches.
+            // Query and label are both lowercased with the default locale before StringsKt.contains
+            // compares them, so "MAP" and "map" give the same matches.
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String lowerCase = newText.toLowerCase(locale);

@@ -72,7 +72,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
     public static final int DEFAULT_FLAG = 0;
     public DatabaseHelper dbHelper;
     public AppListAdapter adapter;
-    public ArrayList notificationList;
+    public ArrayList blockedApps;
     /**
      * Only onAdMessage sets this, to true. It is checked and cleared when the ad is dismissed.
      */
@@ -126,13 +126,13 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
             Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;
         }
-        this.notificationList = helper.getBlockedApps();
-        Log.i("MAINACTIVITY", String.valueOf(this.notificationList.size()));
-        if (!this.notificationList.isEmpty()) {
+        this.blockedApps = helper.getBlockedApps();
+        Log.i("MAINACTIVITY", String.valueOf(this.blockedApps.size()));
+        if (!this.blockedApps.isEmpty()) {
             this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             this.getBinding().searchView.setVisibility(View.VISIBLE);
             this.getBinding().emptyView.setVisibility(View.GONE);
-            this.adapter = new AppListAdapter(this, this.notificationList, "VIEW");
+            this.adapter = new AppListAdapter(this, this.blockedApps, "VIEW");
             this.getBinding().recyclerView.setAdapter(this.adapter);
             // The worker is only scheduled while the listener has access.
             if (this.isNotificationListenerEnabled()) {
@@ -273,11 +273,11 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
     public final boolean onQueryTextChange(String newText) {
         Intrinsics.checkNotNullParameter(newText, "newText");
         // Returns false until onResume has loaded the list and built the adapter.
-        if (this.notificationList == null || this.adapter == null) return false;
+        if (this.blockedApps == null || this.adapter == null) return false;
         if (TextUtils.isEmpty(newText)) {
             AppListAdapter adapter = this.adapter;
             if (adapter != null) {
-                ArrayList list = this.notificationList;
+                ArrayList list = this.blockedApps;
                 adapter.items = list == null ? new ArrayList() : list;
                 adapter.a.b();
             }
@@ -290,7 +290,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
             String lowerCase = newText.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             List matches = new ArrayList();
-            List source = this.notificationList == null ? new ArrayList() : this.notificationList;
+            List source = this.blockedApps == null ? new ArrayList() : this.blockedApps;
 
             Iterator iterator = source.iterator();
             while (iterator.hasNext()) {
@@ -327,7 +327,7 @@ public final class MainActivity extends h_2 implements SearchView.OnQueryTextLis
 
     /**
      * Reads the secure setting listing enabled notification listeners and matches it against this
-     * package name with j.N. A null or empty setting means no access.
+     * package name with StringsKt.contains. A null or empty setting means no access.
      */
     public final boolean isNotificationListenerEnabled() {
         String packageName = this.getPackageName();

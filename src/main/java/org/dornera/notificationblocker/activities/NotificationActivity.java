@@ -126,8 +126,7 @@ public final class NotificationActivity extends h_2 implements AdEventListener {
                 String title = cursor.getString(cursor.getColumnIndex("title"));
                 String text = cursor.getString(cursor.getColumnIndex("text"));
                 String timestamp = cursor.getString(cursor.getColumnIndex("timestamp"));
-                // The package_name column fills the appName argument.
-                String appName = cursor.getString(cursor.getColumnIndex("package_name"));
+                String packageName = cursor.getString(cursor.getColumnIndex("package_name"));
                 String encodedIcon = cursor.getString(cursor.getColumnIndex("icon"));
                 // A row with a null icon throws here and stops the whole load.
                 Intrinsics.checkNotNull(encodedIcon);
@@ -136,7 +135,7 @@ public final class NotificationActivity extends h_2 implements AdEventListener {
                 Bitmap iconBitmap = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.length);
                 Resources systemResources = Resources.getSystem();
                 BitmapDrawable icon = new BitmapDrawable(systemResources, iconBitmap);
-                NotificationInfo notificationInfo = new NotificationInfo(appName, title, text, timestamp, icon);
+                NotificationInfo notificationInfo = new NotificationInfo(packageName, title, text, timestamp, icon);
                 notifications.add(notificationInfo);
             } while (cursor.moveToNext());
         }

@@ -90,16 +90,16 @@ public final class NotificationListener extends NotificationListenerService {
         Drawable drawable;
 
         Bundle bundle = sbn.getNotification().extras;
-        CharSequence title = bundle.getCharSequence("android.title");
-        String string = title != null ? title.toString() : null;
+        CharSequence titleValue = bundle.getCharSequence("android.title");
+        String title = titleValue != null ? titleValue.toString() : null;
         // Missing title or text becomes a placeholder, so neither value stored below is ever null.
-        if (string == null) string = "No title";
-        CharSequence charSequence = bundle.getCharSequence("android.text");
-        String obj = charSequence != null ? charSequence.toString() : null;
-        if (obj == null) obj = "No text";
+        if (title == null) title = "No title";
+        CharSequence textValue = bundle.getCharSequence("android.text");
+        String text = textValue != null ? textValue.toString() : null;
+        if (text == null) text = "No text";
         final long postTime = sbn.getPostTime();
 
-        Log.i("onNotificationPosted", string + " / " + obj);
+        Log.i("onNotificationPosted", title + " / " + text);
 
         DatabaseHelper dbHelper = this.dbHelper;
         // This list is reread for every posted notification. An empty list skips matching
@@ -135,8 +135,8 @@ public final class NotificationListener extends NotificationListenerService {
                         String timestamp = String.valueOf(postTime);
                         SQLiteDatabase writableDatabase = dbHelper2.getWritableDatabase();
                         ContentValues values = new ContentValues();
-                        values.put("title", string);
-                        values.put("text", obj);
+                        values.put("title", title);
+                        values.put("text", text);
                         values.put("package_name", packageName);
                         values.put("timestamp", timestamp);
                         values.put("icon", DatabaseHelper.encodeIcon(drawable2));
