@@ -22,6 +22,8 @@ import com.google.android.gms.internal.ads.E9;
 import com.google.android.gms.internal.ads.Yb;
 import com.google.android.gms.internal.ads.gk;
 
+import org.dornera.notificationblocker.R;
+
 /**
  * Inflates the native ad layout, binds every asset of the loaded ad to it, and replaces whatever
  * the container held.
@@ -56,42 +58,42 @@ public final class NativeAdPopulator implements i1.b_2 {
         manager.nativeAd = loadedAd;
         // The layout is inflated without a parent and is only attached to the container once
         // binding succeeds.
-        View view = ((Activity) manager.activity).getLayoutInflater().inflate(2131558508, null, false);
+        View view = ((Activity) manager.activity).getLayoutInflater().inflate(R.layout.native_ad, null, false);
         // Each lookup records its id so a missing view can be reported by resource name.
-        int missingId = 2131361865;
-        TextView advertiserView = (TextView) A1.b_2.y(view, 2131361865);
+        int missingId = R.id.ad_advertiser;
+        TextView advertiserView = (TextView) A1.b_2.y(view, R.id.ad_advertiser);
         if (advertiserView != null) {
-            missingId = 2131361866;
-            ImageView iconView = (ImageView) A1.b_2.y(view, 2131361866);
+            missingId = R.id.ad_app_icon;
+            ImageView iconView = (ImageView) A1.b_2.y(view, R.id.ad_app_icon);
             if (iconView != null) {
-                missingId = 2131361867;
-                TextView bodyView = (TextView) A1.b_2.y(view, 2131361867);
+                missingId = R.id.ad_body;
+                TextView bodyView = (TextView) A1.b_2.y(view, R.id.ad_body);
                 if (bodyView != null) {
-                    missingId = 2131361868;
-                    Button callToActionButton = (Button) A1.b_2.y(view, 2131361868);
+                    missingId = R.id.ad_call_to_action;
+                    Button callToActionButton = (Button) A1.b_2.y(view, R.id.ad_call_to_action);
                     if (callToActionButton != null) {
-                        missingId = 2131361869;
-                        TextView headlineView = (TextView) A1.b_2.y(view, 2131361869);
+                        missingId = R.id.ad_headline;
+                        TextView headlineView = (TextView) A1.b_2.y(view, R.id.ad_headline);
                         if (headlineView != null) {
-                            missingId = 2131361870;
-                            MediaView mediaView = (MediaView) A1.b_2.y(view, 2131361870);
+                            missingId = R.id.ad_media;
+                            MediaView mediaView = (MediaView) A1.b_2.y(view, R.id.ad_media);
                             if (mediaView != null) {
-                                missingId = 2131361871;
-                                TextView priceView = (TextView) A1.b_2.y(view, 2131361871);
+                                missingId = R.id.ad_price;
+                                TextView priceView = (TextView) A1.b_2.y(view, R.id.ad_price);
                                 if (priceView != null) {
                                     // For the rating and store lookups, missingId is set in the
                                     // else branches instead, so the reported name still matches
                                     // the lookup that failed.
-                                    RatingBar ratingBar = (RatingBar) A1.b_2.y(view, 2131361872);
+                                    RatingBar ratingBar = (RatingBar) A1.b_2.y(view, R.id.ad_stars);
                                     if (ratingBar != null) {
-                                        TextView storeView = (TextView) A1.b_2.y(view, 2131361873);
+                                        TextView storeView = (TextView) A1.b_2.y(view, R.id.ad_store);
                                         if (storeView != null) {
-                                            missingId = 2131362060;
+                                            missingId = R.id.ad_content;
                                             // These two views must exist but are never registered
                                             // with the ad view.
-                                            if ((LinearLayout) A1.b_2.y(view, 2131362060) != null) {
-                                                missingId = 2131362307;
-                                                if ((TextView) A1.b_2.y(view, 2131362307) != null) {
+                                            if ((LinearLayout) A1.b_2.y(view, R.id.ad_content) != null) {
+                                                missingId = R.id.ad_label;
+                                                if ((TextView) A1.b_2.y(view, R.id.ad_label) != null) {
                                                     // The layout root must be a NativeAdView, or this
                                                     // cast throws.
                                                     NativeAdView adView = (NativeAdView) view;
@@ -135,13 +137,13 @@ public final class NativeAdPopulator implements i1.b_2 {
                                                     String body = loadedAd.a();
                                                     // The advertiser view stays invisible (4) unless
                                                     // advertiser text is found below.
-                                                    int advertiserVisibility = 4;
+                                                    int advertiserVisibility = View.INVISIBLE;
                                                     // Missing text assets use 4 (invisible), which keeps
                                                     // their layout space instead of collapsing it.
                                                     if (body == null) {
-                                                        bodyView.setVisibility(4);
+                                                        bodyView.setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        bodyView.setVisibility(0);
+                                                        bodyView.setVisibility(View.VISIBLE);
                                                         bodyView.setText(loadedAd.a());
                                                     }
                                                     String callToAction;
@@ -155,9 +157,9 @@ public final class NativeAdPopulator implements i1.b_2 {
                                                     // second call fails, the button stays visible with
                                                     // null text.
                                                     if (callToAction == null) {
-                                                        callToActionButton.setVisibility(4);
+                                                        callToActionButton.setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        callToActionButton.setVisibility(0);
+                                                        callToActionButton.setVisibility(View.VISIBLE);
                                                         String callToActionText;
                                                         try {
                                                             callToActionText = ad.q();
@@ -171,10 +173,10 @@ public final class NativeAdPopulator implements i1.b_2 {
                                                     // The icon alone uses 8 (gone), so its space
                                                     // collapses when absent.
                                                     if (icon == null) {
-                                                        iconView.setVisibility(8);
+                                                        iconView.setVisibility(View.GONE);
                                                     } else {
                                                         iconView.setImageDrawable((Drawable) icon.h);
-                                                        iconView.setVisibility(0);
+                                                        iconView.setVisibility(View.VISIBLE);
                                                     }
                                                     String price;
                                                     try {
@@ -184,9 +186,9 @@ public final class NativeAdPopulator implements i1.b_2 {
                                                         price = null;
                                                     }
                                                     if (price == null) {
-                                                        priceView.setVisibility(4);
+                                                        priceView.setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        priceView.setVisibility(0);
+                                                        priceView.setVisibility(View.VISIBLE);
                                                         String priceText;
                                                         try {
                                                             priceText = ad.F();
@@ -204,9 +206,9 @@ public final class NativeAdPopulator implements i1.b_2 {
                                                         store = null;
                                                     }
                                                     if (store == null) {
-                                                        storeView.setVisibility(4);
+                                                        storeView.setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        storeView.setVisibility(0);
+                                                        storeView.setVisibility(View.VISIBLE);
                                                         String storeText;
                                                         try {
                                                             storeText = ad.x();
@@ -217,13 +219,13 @@ public final class NativeAdPopulator implements i1.b_2 {
                                                         storeView.setText(storeText);
                                                     }
                                                     if (loadedAd.b() == null) {
-                                                        ratingBar.setVisibility(4);
+                                                        ratingBar.setVisibility(View.INVISIBLE);
                                                     } else {
                                                         Double starRating = loadedAd.b();
                                                         // The rating is narrowed from double to float for
                                                         // RatingBar.
                                                         ratingBar.setRating((float) starRating.doubleValue());
-                                                        ratingBar.setVisibility(0);
+                                                        ratingBar.setVisibility(View.VISIBLE);
                                                     }
                                                     String advertiser;
                                                     try {
@@ -241,7 +243,7 @@ public final class NativeAdPopulator implements i1.b_2 {
                                                             advertiserText = null;
                                                         }
                                                         advertiserView.setText(advertiserText);
-                                                        advertiserVisibility = 0;
+                                                        advertiserVisibility = View.VISIBLE;
                                                     }
                                                     advertiserView.setVisibility(advertiserVisibility);
                                                     // setNativeAd is called only after every asset view
@@ -255,10 +257,10 @@ public final class NativeAdPopulator implements i1.b_2 {
                                                 }
                                             }
                                         } else {
-                                            missingId = 2131361873;
+                                            missingId = R.id.ad_store;
                                         }
                                     } else {
-                                        missingId = 2131361872;
+                                        missingId = R.id.ad_stars;
                                     }
                                 }
                             }

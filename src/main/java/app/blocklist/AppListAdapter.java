@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 import o0.V_2;
 import o0.x_2;
+import org.dornera.notificationblocker.R;
 
 /**
  * Lists installed apps. With mode "ADD" a tap toggles blocking; with any other mode a long press
@@ -57,8 +58,8 @@ public final class AppListAdapter extends x_2 {
         name.setText(appName);
         ((AppViewHolder) v_2).icon.setImageDrawable(appInfo.icon);
         // Blocked apps get a highlighted background and text color
-        v_2.a.setBackgroundResource(isBlocked ? 2131230979 : android.R.color.transparent);
-        ((AppViewHolder) v_2).name.setTextColor(context.getColor(isBlocked ? 2131100441 : 2131099681));
+        v_2.a.setBackgroundResource(isBlocked ? R.drawable.blocked_item_bg : android.R.color.transparent);
+        ((AppViewHolder) v_2).name.setTextColor(context.getColor(isBlocked ? R.color.blocked_row_text : R.color.row_text));
         // Only one kind of listener is attached per mode. Any mode other than "ADD" gets the
         // long-press path.
         if (Intrinsics.areEqual(this.mode, "ADD")) {
@@ -71,7 +72,7 @@ public final class AppListAdapter extends x_2 {
     @Override // o0.x_2
     public V_2 d(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131558454, recyclerView, false);
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_app, recyclerView, false);
         Intrinsics.checkNotNull(view);
         return new AppViewHolder(view);
     }

@@ -47,7 +47,7 @@ public final class BlockToggleListener implements View.OnClickListener {
             SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
             writableDatabase.delete("app_info", "package_name = ?", new String[]{packageName});
             writableDatabase.close();
-            toast = Toast.makeText(context, "Remove from block list", 0);
+            toast = Toast.makeText(context, "Remove from block list", Toast.LENGTH_SHORT);
         } else {
             DatabaseHelper readHelper = new DatabaseHelper(context, 1);
             Intrinsics.checkNotNullParameter(packageName, "name");
@@ -59,7 +59,7 @@ public final class BlockToggleListener implements View.OnClickListener {
             cursor.close();
             readableDatabase.close();
             if (exists) {
-                toast = Toast.makeText(context, "Already added to block list", 1);
+                toast = Toast.makeText(context, "Already added to block list", Toast.LENGTH_LONG);
             } else {
                 appListAdapter.blockedApps.add(appInfo);
                 DatabaseHelper writeHelper = new DatabaseHelper(context, 1);
@@ -70,7 +70,7 @@ public final class BlockToggleListener implements View.OnClickListener {
                 contentValues.put("icon", DatabaseHelper.encodeIcon(appInfo.icon));
                 database.insert("app_info", null, contentValues);
                 database.close();
-                toast = Toast.makeText(context, "Added to blocklist", 0);
+                toast = Toast.makeText(context, "Added to blocklist", Toast.LENGTH_SHORT);
             }
         }
         // Each of the three branches assigns the toast, so it is never null here.

@@ -41,7 +41,7 @@ public final class LaunchAppListener implements View.OnClickListener {
         try {
             context.startActivity(launchIntentForPackage);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "No app can open this", 0).show();
+            Toast.makeText(context, "No app can open this", Toast.LENGTH_SHORT).show();
         }
     }
 }

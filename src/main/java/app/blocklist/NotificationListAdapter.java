@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.NotificationInfo;
 import o0.V_2;
 import o0.x_2;
+import org.dornera.notificationblocker.R;
 
 /**
  * Lists stored notifications, showing icon, title, text and formatted time. Tapping a row opens
@@ -64,7 +65,7 @@ public final class NotificationListAdapter extends x_2 {
     @Override // o0.x_2
     public V_2 d(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131558455, recyclerView, false);
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_notification, recyclerView, false);
         Intrinsics.checkNotNull(view);
         return new NotificationViewHolder(view);
     }

@@ -1,6 +1,7 @@
 package app.blocklist;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -35,9 +36,9 @@ public final class UnblockLongClickListener implements View.OnLongClickListener 
         builder.setMessage("Are you sure you want to unblock this app notifications?");
         SpannableString yesLabel = new SpannableString("Yes");
         // Each span runs from index 0 to the label's length, so the whole word is tinted.
-        yesLabel.setSpan(new ForegroundColorSpan(-16776961), 0, yesLabel.length(), 0);
+        yesLabel.setSpan(new ForegroundColorSpan(Color.BLUE), 0, yesLabel.length(), 0);
         SpannableString noLabel = new SpannableString("No");
-        noLabel.setSpan(new ForegroundColorSpan(-65536), 0, noLabel.length(), 0);
+        noLabel.setSpan(new ForegroundColorSpan(Color.RED), 0, noLabel.length(), 0);
         // Only the positive button changes data. It gets the same row position so it removes that
         // list entry.
         builder.setPositiveButton(yesLabel, new UnblockConfirmListener(appListAdapter, appInfo, this.position));

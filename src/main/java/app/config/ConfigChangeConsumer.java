@@ -1,5 +1,6 @@
 package app.config;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import app.config.I;
@@ -32,7 +33,7 @@ public final class ConfigChangeConsumer implements M.a_2 {
             Integer level = (Integer)value;
             I panel = this.panel;
             // Only level 80 triggers panel.l; all other levels are ignored.
-            if (panel.G() && level.intValue() == 80) {
+            if (panel.G() && level.intValue() == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
                panel.l(false);
             }
             return;

@@ -53,7 +53,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT app_name, package_name, icon FROM app_info", null);
         while (cursor.moveToNext()) {
-            byte[] iconBytes = Base64.decode(cursor.getString(2), 0);
+            byte[] iconBytes = Base64.decode(cursor.getString(2), Base64.DEFAULT);
             Bitmap iconBitmap = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.length);
             apps.add(new AppInfo(cursor.getString(0), cursor.getString(1), new BitmapDrawable(this.context.getResources(), iconBitmap)));
         }
@@ -63,7 +63,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The drawable as PNG bytes in Base64 (flag 0, the standard alphabet).
+     * The drawable as PNG bytes in Base64 (Base64.DEFAULT, the standard alphabet).
      */
     public static String encodeIcon(Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
@@ -78,6 +78,6 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        return Base64.encodeToString(stream.toByteArray(), 0);
+        return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
     }
 }

@@ -9,8 +9,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.vd;
 
@@ -20,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.dornera.notificationblocker.activities.MainActivity;
 import org.dornera.notificationblocker.activities.NotificationActivity;
+import org.dornera.notificationblocker.R;
 
 /**
  * Dialog button listener. Kinds 0 and 1 need a MainActivity host, and any other kind needs a
@@ -42,7 +45,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 MainActivity activity = (MainActivity) host;
                 // The indicator is made visible before any request starts. If an ad is already
                 // loaded, this branch leaves it showing.
-                activity.getBinding().progressBar.setVisibility(0);
+                activity.getBinding().progressBar.setVisibility(View.VISIBLE);
                 AdManager manager = activity.adsManager;
                 // adsManager must be set before this dialog is used, or the click ends in an
                 // exception.
@@ -55,14 +58,14 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                     A.b_2 requestBuilder = new A.b_2(20);
                     T0.d_2 request = new T0.d_2(requestBuilder);
                     Context context = (Context) manager.context;
-                    vd.a(context, context.getString(2131886289), request, new RewardLoadCallback(manager));
+                    vd.a(context, context.getString(R.string.rewarded_ad_unit_id), request, new RewardLoadCallback(manager));
                 }
                 return;
             }
             case 1: {
                 MainActivity activity = (MainActivity) host;
                 SpannableString ok = new SpannableString("OK");
-                ok.setSpan(new ForegroundColorSpan(-16776961), 0, ok.length(), 0);
+                ok.setSpan(new ForegroundColorSpan(Color.BLUE), 0, ok.length(), 0);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Access Denied");
                 builder.setMessage("You need to watch an ad to view the blocked notifications.");

@@ -1,11 +1,13 @@
 package app.listeners;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 
 import org.dornera.notificationblocker.activities.MainActivity;
+import org.dornera.notificationblocker.R;
 
 /**
  * Each menu click builds a fresh confirm dialog. "Watch Ad" goes to AlertButtonListener kind 0 and
@@ -23,13 +25,13 @@ public final class WatchAdMenuListener implements MenuItem.OnMenuItemClickListen
         MainActivity activity = this.activity;
         SpannableString watchAd = new SpannableString("Watch Ad");
         // The span runs from 0 to the label length, so the whole label is coloured.
-        watchAd.setSpan(new ForegroundColorSpan(activity.getColor(2131099702)), 0, watchAd.length(), 0);
+        watchAd.setSpan(new ForegroundColorSpan(activity.getColor(R.color.watch_ad)), 0, watchAd.length(), 0);
         SpannableString noThanks = new SpannableString("No Thanks");
-        noThanks.setSpan(new ForegroundColorSpan(-65536), 0, noThanks.length(), 0);
+        noThanks.setSpan(new ForegroundColorSpan(Color.RED), 0, noThanks.length(), 0);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        String title = activity.getString(2131886309);
+        String title = activity.getString(R.string.watch_ad_title);
         builder.setTitle(title);
-        builder.setMessage(activity.getString(2131886307));
+        builder.setMessage(activity.getString(R.string.watch_ad_message));
         AlertButtonListener watchListener = new AlertButtonListener(activity, 0);
         builder.setPositiveButton(watchAd, watchListener);
         AlertButtonListener declineListener = new AlertButtonListener(activity, 1);

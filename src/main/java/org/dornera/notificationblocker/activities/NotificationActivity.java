@@ -131,7 +131,7 @@ public final class NotificationActivity extends h_2 implements AdEventListener {
                 // A row with a null icon throws here and stops the whole load.
                 Intrinsics.checkNotNull(encodedIcon);
                 // Flag 0 is Base64.DEFAULT, so the text must use the standard alphabet.
-                byte[] iconBytes = Base64.decode(encodedIcon, 0);
+                byte[] iconBytes = Base64.decode(encodedIcon, Base64.DEFAULT);
                 Bitmap iconBitmap = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.length);
                 Resources systemResources = Resources.getSystem();
                 BitmapDrawable icon = new BitmapDrawable(systemResources, iconBitmap);

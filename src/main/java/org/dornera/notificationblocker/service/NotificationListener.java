@@ -54,7 +54,7 @@ public final class NotificationListener extends NotificationListenerService {
 
         // Notification channels exist only from API 26. The channel must be registered before the
         // foreground notification that names it is built.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelSetup.prepare();
             NotificationChannel channel = NotificationHelper.createChannel(this.channelId);
             NotificationManager systemService = getSystemService(NotificationManager.class);
@@ -75,14 +75,14 @@ public final class NotificationListener extends NotificationListenerService {
         // The unique work "NotificationBlockingWork" is cancelled whenever the service is
         // destroyed.
         WorkScheduler.getInstance(getApplicationContext()).cancelUniqueWork("NotificationBlockingWork");
-        stopForeground(1);
+        stopForeground(STOP_FOREGROUND_REMOVE);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // 1 is START_STICKY: the system recreates the service after killing it, possibly with a
+        // START_STICKY: the system recreates the service after killing it, possibly with a
         // null intent.
-        return 1;
+        return START_STICKY;
     }
 
     @Override

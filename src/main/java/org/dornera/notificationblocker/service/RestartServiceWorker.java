@@ -26,7 +26,7 @@ public final class RestartServiceWorker extends Worker {
         Intent intent = new Intent(applicationContext, NotificationListener.class);
         // Starts the listener when getBlockedApps() returns any entries, and stops it otherwise.
         if (!new DatabaseHelper(applicationContext, 1).getBlockedApps().isEmpty()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26 a background start must use startForegroundService. The service
                 // meets that requirement by calling startForeground in onCreate.
                 NotificationHelper.startForegroundService(applicationContext, intent);
