@@ -70,8 +70,7 @@ public final class AddActivity extends h_2 implements SearchView.OnQueryTextList
         f supportActionBar = this.y();
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.K(true);
-        AdEventListener adEventListener = this;
-        AdManager manager = new AdManager(this, this, adEventListener);
+        AdManager manager = new AdManager(this, this, this);
         FrameLayout containerView = this.getBinding().adViewContainer;
         Intrinsics.checkNotNullExpressionValue(containerView, "adViewContainer");
         manager.loadBanner(containerView);

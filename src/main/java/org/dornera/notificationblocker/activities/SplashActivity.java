@@ -3,7 +3,6 @@ package org.dornera.notificationblocker.activities;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -77,11 +76,11 @@ public final class SplashActivity extends h_2 implements AdEventListener {
             FullScreenContentCallback callback = new FullScreenContentCallback(manager, 0);
             wa adImpl = (wa) interstitialAd;
             try {
-                I adManager = adImpl.c;
-                if (adManager != null) {
+                I remoteAd = adImpl.c;
+                if (remoteAd != null) {
                     // The full-screen callback is attached through adImpl.c before the ad is
                     // shown. A RemoteException is only logged, and showing still proceeds.
-                    adManager.X2(new r_2(callback));
+                    remoteAd.X2(new r_2(callback));
                 }
             } catch (RemoteException e) {
                 d1.g_2.i("#007 Could not call remote method.", e);
@@ -100,7 +99,6 @@ public final class SplashActivity extends h_2 implements AdEventListener {
 
     @Override
     public final void onAdFailed(String type) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // On failure, moving on from the splash is left to SplashCoroutine.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCoroutine(this, null));
     }

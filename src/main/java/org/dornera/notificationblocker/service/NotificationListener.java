@@ -14,7 +14,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.os.Build;
@@ -122,24 +121,23 @@ public final class NotificationListener extends NotificationListenerService {
                     } else {
                         drawable = null;
                     }
-                    Drawable drawable2 = drawable;
+                    Drawable icon = drawable;
                     // Falls back to the bundled icon when there is no small icon or it fails to
                     // load. A row is written only when some drawable exists.
                     if (drawable == null) {
-                        drawable2 = ViewFinder.findDrawable(this, R.drawable.baseline_notifications_none_24);
+                        icon = ViewFinder.findDrawable(this, R.drawable.baseline_notifications_none_24);
                     }
-                    if (drawable2 != null) {
-                        SQLiteOpenHelper dbHelper2 = this.dbHelper;
+                    if (icon != null) {
                         String packageName = sbn.getPackageName();
                         // The post time is stored as the decimal text of its millisecond value.
                         String timestamp = String.valueOf(postTime);
-                        SQLiteDatabase writableDatabase = dbHelper2.getWritableDatabase();
+                        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
                         ContentValues values = new ContentValues();
                         values.put("title", title);
                         values.put("text", text);
                         values.put("package_name", packageName);
                         values.put("timestamp", timestamp);
-                        values.put("icon", DatabaseHelper.encodeIcon(drawable2));
+                        values.put("icon", DatabaseHelper.encodeIcon(icon));
                         writableDatabase.insert("notifications", null, values);
                         Log.d("NOTIFICATIONS", "SAVED");
                         writableDatabase.close();
